@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import procreate.art.paint.pocketguide.Activities.MainActivity;
+
+public class MainActionAClickListener implements View.OnClickListener {
+
+
+    public final MainActivity activity;
+
+    public MainActionAClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A click opens the rate dialog on the main activity.
+        MainActivity.showRateDialog(activity);
+    }
+}
