@@ -25,7 +25,7 @@ public class TipsLoadTask extends TipsLoader {
         // failure view.
         if (status.equalsIgnoreCase("done")) {
             ActivityTips.showTips(tips, loadedItems, index);
-            tips.setLoading(false);
+            ActivityTips.setTipsLoading(tips, false);
             return;
         }
         ActivityTips.showTipsFailure(tips);
