@@ -46,8 +46,8 @@ public class StartTest {
 
     private static void print(View view, String indent) {
         String id = view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
-        String word = view instanceof TextView ? ": " + ((TextView) view).getText() : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + word);
+        CharSequence word = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        System.out.println(indent + view.getClass().getSimpleName() + id + (word != null ? ": " + word : ""));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + "  ");
