@@ -14,10 +14,10 @@ import app.listeners.ConsentAcceptClickListener;
 import app.listeners.ConsentUpdateListener;
 import app.listeners.ExitClickListener;
 import app.listeners.ImageResourceRunnable;
-import app.listeners.MainActionAClickListener;
-import app.listeners.MainActionBClickListener;
+import app.listeners.PrivacyPolicyClickListener;
+import app.listeners.RateClickListener;
 import app.listeners.SettingsOpenClickListener;
-import app.listeners.StartClickListener;
+import app.listeners.ShareClickListener;
 import app.listeners.TipsOpenClickListener;
 import procreate.art.paint.pocketguide.Applications.MyApplication;
 import procreate.art.paint.pocketguide.R;
@@ -41,9 +41,9 @@ public class MainActivity extends Activity {
         startButton.setOnClickListener(new TipsOpenClickListener(this));
         settingsButton.setOnClickListener(new SettingsOpenClickListener(this));
         exitButton.setOnClickListener(new ExitClickListener(this));
-        findViewById(R.id.rate).setOnClickListener(new MainActionAClickListener(this));
-        findViewById(R.id.share).setOnClickListener(new MainActionBClickListener(this));
-        findViewById(R.id.privacy).setOnClickListener(new StartClickListener(this));
+        findViewById(R.id.rate).setOnClickListener(new RateClickListener(this));
+        findViewById(R.id.share).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.privacy).setOnClickListener(new PrivacyPolicyClickListener(this));
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(
                 new String[]{getString(R.string.publisher_id)}, new ConsentUpdateListener(this));
     }

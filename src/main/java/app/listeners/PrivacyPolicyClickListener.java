@@ -4,12 +4,12 @@ import android.view.View;
 
 import procreate.art.paint.pocketguide.Activities.MainActivity;
 
-public class StartClickListener implements View.OnClickListener {
+public class PrivacyPolicyClickListener implements View.OnClickListener {
 
 
     public final MainActivity activity;
 
-    public StartClickListener(MainActivity activity) {
+    public PrivacyPolicyClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import procreate.art.paint.pocketguide.Activities.MainActivity;
 
-public class MainActionBClickListener implements View.OnClickListener {
+public class ShareClickListener implements View.OnClickListener {
 
 
     public final MainActivity activity;
 
-    public MainActionBClickListener(MainActivity activity) {
+    public ShareClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import procreate.art.paint.pocketguide.Activities.MainActivity;
 
-public class MainActionAClickListener implements View.OnClickListener {
+public class RateClickListener implements View.OnClickListener {
 
 
     public final MainActivity activity;
 
-    public MainActionAClickListener(MainActivity activity) {
+    public RateClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
