@@ -20,7 +20,7 @@ public class ConsentAcceptClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismisses the dialog and records personalized consent. It then continues through the
         // same onConsentDone path as the update listener.
-        activity.loadingDialog.cancel();
+        activity.consentDialog.cancel();
         ConsentInformation.getInstance(activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
         MainActivity.onConsentDone(activity);
     }

@@ -25,7 +25,7 @@ import procreate.art.paint.pocketguide.UI.ImageViews;
 
 public class MainActivity extends Activity {
 
-    public Dialog loadingDialog;
+    public Dialog consentDialog;
     public ImageViews startButton;
     public ImageViews settingsButton;
     public ImageViews exitButton;
@@ -53,11 +53,11 @@ public class MainActivity extends Activity {
     }
 
     public static void showConsentDialog(MainActivity activity) {
-        activity.loadingDialog = new Dialog(activity);
-        activity.loadingDialog.setContentView(R.layout.dialog_consent);
-        activity.loadingDialog.setCancelable(false);
-        activity.loadingDialog.findViewById(R.id.accept).setOnClickListener(new ConsentAcceptClickListener(activity));
-        activity.loadingDialog.show();
+        activity.consentDialog = new Dialog(activity);
+        activity.consentDialog.setContentView(R.layout.dialog_consent);
+        activity.consentDialog.setCancelable(false);
+        activity.consentDialog.findViewById(R.id.accept).setOnClickListener(new ConsentAcceptClickListener(activity));
+        activity.consentDialog.show();
     }
 
     public static void animateButton(MainActivity activity, ImageViews view, int normal, int pressed) {
