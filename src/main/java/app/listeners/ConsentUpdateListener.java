@@ -33,7 +33,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 ConsentInformation consentInformation = ConsentInformation.getInstance(activity.getBaseContext());
                 // The dialog shows only when the request is in the EEA or its location is unknown.
                 // Otherwise consent is treated as done.
-                if (consentInformation.f().isRequestLocationInEeaOrUnknown) {
+                if (consentInformation.isRequestLocationInEeaOrUnknown()) {
                     MainActivity.showConsentDialog(activity);
                 } else {
                     MainActivity.onConsentDone(activity);

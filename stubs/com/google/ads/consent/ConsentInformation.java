@@ -30,11 +30,7 @@ public class ConsentInformation {
         preferences.edit().putString("status", status.name()).apply();
     }
 
-    public Location f() {
-        return new Location();
-    }
-
-    public static class Location {
-        public final boolean isRequestLocationInEeaOrUnknown = true;
+    public boolean isRequestLocationInEeaOrUnknown() {
+        return true;
     }
 }
