@@ -24,7 +24,7 @@ public class SettingsOpenClickListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity.getApplicationContext(), ActivitySetting.class));
         // Caches the application object on the activity, then requests a "facebook" ad after the
         // settings screen is launched.
-        MyApplication application = activity.application = (MyApplication) activity.getApplicationContext();
-        application.showAd("facebook");
+        activity.application = (MyApplication) activity.getApplicationContext();
+        activity.application.showAd("facebook");
     }
 }

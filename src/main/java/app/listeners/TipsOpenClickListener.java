@@ -24,7 +24,7 @@ public class TipsOpenClickListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity.getApplicationContext(), ActivityTips.class));
         // Caches the application object on the activity, then requests a "facebook" ad after the
         // tips screen is launched.
-        MyApplication application = activity.application = (MyApplication) activity.getApplicationContext();
-        application.showAd("facebook");
+        activity.application = (MyApplication) activity.getApplicationContext();
+        activity.application.showAd("facebook");
     }
 }
