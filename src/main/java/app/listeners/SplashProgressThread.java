@@ -35,7 +35,6 @@ public class SplashProgressThread extends Thread {
                 Thread.sleep(splash.delay);
             }
         } catch (InterruptedException e) {
-            e.toString();
         } finally {
             // This runs even after an interrupt, so the main screen always opens and the splash
             // finishes.

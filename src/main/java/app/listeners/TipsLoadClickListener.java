@@ -16,6 +16,6 @@ public class TipsLoadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ActivityTips.resetTipsView(tips);
         // Resets the tips view, then starts a new load task with no arguments on every click.
-        new TipsLoadTask(tips, tips.getApplicationContext()).execute(new String[0]);
+        new TipsLoadTask(tips, tips.getApplicationContext()).execute();
     }
 }

@@ -29,7 +29,7 @@ public class ActivityTips extends Activity {
         findViewById(R.id.another).setOnClickListener(new TipsLoadClickListener(this));
         findViewById(R.id.close).setOnClickListener(new TipsCloseClickListener(this));
         findViewById(R.id.guide).setOnClickListener(new ContentOpenClickListener(this));
-        new TipsLoadTask(this, getApplicationContext()).execute(new String[0]);
+        new TipsLoadTask(this, getApplicationContext()).execute();
     }
 
     public static void resetTipsView(ActivityTips tips) {
