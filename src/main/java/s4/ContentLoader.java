@@ -21,12 +21,12 @@ import v4.ContentItem;
 public abstract class ContentLoader extends AsyncTask<Void, Void, List<Object>> {
 
     private final Context context;
-    private final String text;
+    private final String pagePath;
     private String status = "done";
 
-    public ContentLoader(Context context, String text) {
+    public ContentLoader(Context context, String pagePath) {
         this.context = context;
-        this.text = text;
+        this.pagePath = pagePath;
     }
 
     public static JSONArray readAsset(Context context, String name) throws IOException, JSONException {
@@ -48,7 +48,7 @@ public abstract class ContentLoader extends AsyncTask<Void, Void, List<Object>> 
     protected List<Object> doInBackground(Void... params) {
         List<Object> items = new ArrayList<>();
         try {
-            JSONArray array = readAsset(context, text);
+            JSONArray array = readAsset(context, pagePath);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 items.add(new ContentItem(item.getString("title"), item.getString("target"), item.getString("enabled")));

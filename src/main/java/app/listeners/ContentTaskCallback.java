@@ -13,8 +13,8 @@ import s4.ContentLoader;
 public class ContentTaskCallback extends ContentLoader {
     public final ActivityContent content;
 
-    public ContentTaskCallback(ActivityContent content, Context context, String text) {
-        super(context, text);
+    public ContentTaskCallback(ActivityContent content, Context context, String pagePath) {
+        super(context, pagePath);
         this.content = content;
     }
 
