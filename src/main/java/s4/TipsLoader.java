@@ -14,7 +14,7 @@ import java.util.Random;
 /**
  * Reads the tips, a JSON array of strings in assets, off the main thread and picks one at random.
  */
-public abstract class TipsLoader extends AsyncTask<String, Void, List<Object>> {
+public abstract class TipsLoader extends AsyncTask<Void, Void, List<Object>> {
 
     private final Context context;
     private String status = "done";
@@ -34,7 +34,7 @@ public abstract class TipsLoader extends AsyncTask<String, Void, List<Object>> {
     }
 
     @Override
-    protected List<Object> doInBackground(String... params) {
+    protected List<Object> doInBackground(Void... params) {
         List<Object> items = new ArrayList<>();
         try {
             JSONArray array = ContentLoader.readAsset(context, "tips.json");
