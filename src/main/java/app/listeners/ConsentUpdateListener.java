@@ -21,12 +21,13 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-        // NON_PERSONALIZED has no case, so for that status neither the dialog nor onConsentDone
-        // runs here.
         switch (consentStatus) {
             case PERSONALIZED:
                 // Records PERSONALIZED with source "programmatic" before continuing.
                 ConsentInformation.getInstance(activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
+                MainActivity.onConsentDone(activity);
+                break;
+            case NON_PERSONALIZED:
                 MainActivity.onConsentDone(activity);
                 break;
             case UNKNOWN:

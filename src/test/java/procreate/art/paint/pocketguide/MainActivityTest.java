@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class MainActivityTest {
         assertFalse(adShownOnStart(activity));
         ConsentInformation.getInstance(activity).requestConsentInfoUpdate(new String[]{""}, new ConsentUpdateListener(activity));
         assertTrue(adShownOnStart(activity));
+    }
+
+    @Test
+    public void storedNonPersonalizedConsentLoadsTheAd() {
+        ConsentInformation.getInstance(start()).setConsentStatus(ConsentStatus.NON_PERSONALIZED, "");
+        assertTrue(adShownOnStart(start()));
     }
 
     @Test
