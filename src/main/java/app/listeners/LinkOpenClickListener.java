@@ -42,6 +42,10 @@ public class LinkOpenClickListener implements View.OnClickListener {
                 }
                 if (installed) {
                     Intent launchIntent = content.getPackageManager().getLaunchIntentForPackage(target);
+                    if (launchIntent == null) {
+                        // No launcher activity: view the package's store page instead.
+                        launchIntent = new Intent(Intent.ACTION_VIEW);
+                    }
                     launchIntent.setData(Uri.parse("market://details?id=" + target));
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     try {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -81,8 +82,14 @@ public class ActivityContentTest {
 
     @Test
     public void itemsOpenTheirTargetsOrToast() {
-        content.contentList.getChildAt(1).performClick();
+        View appItem = content.contentList.getChildAt(1);
+        appItem.performClick();
         assertEquals("The Game not installed", ShadowToast.getTextOfLatestToast());
+        PackageInfo noLauncher = new PackageInfo();
+        noLauncher.packageName = "com.example.companion";
+        shadowOf(content.getPackageManager()).installPackage(noLauncher);
+        appItem.performClick();
+        assertEquals("market://details?id=com.example.companion", shadowOf(content).getNextStartedActivity().getDataString());
         View webItem = content.contentList.getChildAt(0);
         webItem.performClick();
         assertEquals("Failed to open the link", ShadowToast.getTextOfLatestToast());
